@@ -34,8 +34,7 @@ public class ProdutoTableModel extends AbstractTableModel {
         ProdutoVO produto = lista.get(rowIndex);
         switch (columnIndex) {
             case 0:
-                // Column 0 shows the row position, not the product id.
-                return rowIndex;
+                return produto.getId();
             case 1:
                 return produto.getDescricao();
             case 2:
